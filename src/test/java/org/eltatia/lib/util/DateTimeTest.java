@@ -40,4 +40,9 @@ public class DateTimeTest {
 			Assert.fail("Unable to parse date");
 		}
 	}
+
+	@Test(expected = ParseException.class)
+	public void testParseDateMismatch() throws ParseException {
+		DateTime.parseDate(format, "08/01/2011 19:12");
+	}
 }

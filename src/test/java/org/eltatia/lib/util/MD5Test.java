@@ -15,4 +15,11 @@ public class MD5Test {
 		Assert.assertTrue(foxHash.equalsIgnoreCase(MD5.getMD5(fox)));
 		Assert.assertTrue(emptyHash.equalsIgnoreCase(MD5.getMD5(empty)));
 	}
+
+	@Test
+	public void testGetMD5NullAndPadding() {
+		Assert.assertNull(MD5.getMD5(null));
+		// The digest of "pad10" starts with a zero hex digit (md5sum).
+		Assert.assertEquals("09bd587b0e885ecd2be3c81d68c4c1b7", MD5.getMD5("pad10"));
+	}
 }

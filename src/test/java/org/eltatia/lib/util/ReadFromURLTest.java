@@ -1,5 +1,6 @@
 package org.eltatia.lib.util;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -23,5 +24,12 @@ public class ReadFromURLTest {
 		} catch (IOException e) {
 			Assert.fail("IOException thrown\t" + e.getMessage());
 		}
+	}
+
+	// A page the server lacks answers 404, which HttpURLConnection throws as FileNotFoundException,
+	// an IOException; a server that is not there would throw another one instead.
+	@Test(expected = FileNotFoundException.class)
+	public void testReadMissingPage() throws IOException {
+		ReadFromURL.read(new URL("http://127.0.0.1/missing.html"));
 	}
 }
