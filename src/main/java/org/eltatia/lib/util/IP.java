@@ -121,7 +121,9 @@ public abstract class IP {
     public static boolean isIP(String ipAddress) {
         if (ipAddress != null && ipAddress.length() > 0) {
             if (ipAddress.matches(ipPattern)) {
-                if (dotsToLong(ipAddress) > 0) {
+                // dotsToLong gives 0 both on failure and for the all-zero address, so that one is
+                // matched apart.
+                if (dotsToLong(ipAddress) > 0 || ipAddress.matches("^(0{1,3}\\.){3}0{1,3}$")) {
                     return true;
                 } else {
                     return false;

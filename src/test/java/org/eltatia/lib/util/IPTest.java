@@ -59,6 +59,7 @@ public class IPTest {
 		Assert.assertTrue(IP.isIP("127.0.0.1"));
 		Assert.assertTrue(IP.isIP("8.8.8.8"));
 		Assert.assertTrue(IP.isIP("255.255.255.255"));
+		Assert.assertTrue(IP.isIP("0.0.0.0"));
 		Assert.assertFalse(IP.isIP(""));
 		Assert.assertFalse(IP.isIP(null));
 		Assert.assertFalse(IP.isIP("not an IP"));
